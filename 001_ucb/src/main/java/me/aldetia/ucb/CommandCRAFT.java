@@ -1,0 +1,25 @@
+package me.aldetia.ucb;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class CommandCRAFT implements CommandExecutor {
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		Player p = (Player) sender;
+		if(p.hasPermission("apply.essentials.craft")) {
+			if(args.length == 0) {
+				p.openWorkbench(null, true);
+			} else {
+				p.sendMessage(Main.prefix + "§cBitte benutze /craft");
+			}
+		} else {
+			p.sendMessage(Main.prefix + Main.noPermission);
+		}
+		return true;
+	}
+
+}

@@ -1,0 +1,8 @@
+// Stand-in for Bukkit's PluginCommand: a command declared in plugin.yml and its executor.
+package org.bukkit.command;
+
+public class PluginCommand extends Command {
+	public CommandExecutor executor;
+
+	public void setExecutor(CommandExecutor e) { executor = e; }
+}

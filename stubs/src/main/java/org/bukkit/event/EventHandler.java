@@ -1,0 +1,8 @@
+// Stand-in for Bukkit's EventHandler: marks a listener's handler methods.
+package org.bukkit.event;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface EventHandler {
+}
