@@ -62,7 +62,7 @@ public class Server {
 				} else if (rest.startsWith("/")) {
 					PluginCommand c = commands.get(w[1].substring(1));
 					if (c == null) p.sendMessage("Unknown command");
-					else c.executor.onCommand(p, c, w[1].substring(1), Arrays.copyOfRange(w, 2, w.length));
+					else c.executor.onCommand(w[0].equals("console") ? Bukkit.getConsoleSender() : p, c, w[1].substring(1), Arrays.copyOfRange(w, 2, w.length));
 				} else {
 					AsyncPlayerChatEvent e = new AsyncPlayerChatEvent(p, rest);
 					pm.callEvent(e);

@@ -10,11 +10,15 @@ import org.bukkit.entity.Player;
 public class CommandGM implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(!(sender instanceof Player)) {
+			sender.sendMessage(Main.prefix + "§cDu musst ein Spieler sein");
+			return true;
+		}
 		Player p = (Player) sender;
 		// With no arguments only the usage hint is sent, checked against its own permission node
 		// rather than the one used for switching.
 		if(args.length == 0) {
-			if(p.hasPermission("apply.essentisals.gm")) {
+			if(p.hasPermission("apply.essentials.gm")) {
 				p.sendMessage("§3Bei§aspiel§c.example §8» §7Du musst §c/gm §7[§c0§7,§c1§7,§c2§7,§c3§7]");
 			} else {
 				p.sendMessage("§3Bei§aspiel§c.example §8» §cKeine Berechtigung!");
@@ -42,8 +46,9 @@ public class CommandGM implements CommandExecutor {
 				p.sendMessage(Main.pref+"§cDu hast keine Berechtigung hierfür!");
 				p.playSound(p.getLocation(), Sound.ANVIL_BREAK, 3.0f, 2.0f);
 			}
+			return true;
 		}
-		// Every path returns false, so Bukkit also shows the command's registered usage text.
+		// The other paths return false, so Bukkit also shows the command's registered usage text.
 		return false;
 	}
 	

@@ -15,7 +15,8 @@ public class CommandHAT implements CommandExecutor {
 			// Any argument at all is rejected with the usage line.
 			if(args.length == 0) {
 			    ItemStack item = p.getItemInHand();
-			    // Any helmet already worn is replaced, not given back to the inventory.
+			    // The item moves to the head and any helmet already worn to the hand.
+			    p.setItemInHand(p.getInventory().getHelmet());
 			    p.getInventory().setHelmet(item);
 			    p.sendMessage(Main.prefix + "§6Dein Kopf wurde verändert");
 			} else {

@@ -9,7 +9,7 @@ import org.bukkit.entity.Player;
 public class CommandKICKALL implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		if(p.hasPermission("apply.essentials.kickall")) {
 			// The reason must be a single word since only args[0] is used. The sender is online
 			// too, so they are kicked as well.

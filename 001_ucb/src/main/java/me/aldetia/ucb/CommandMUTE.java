@@ -1,6 +1,6 @@
 package me.aldetia.ucb;
 
-import java.util.ArrayList;
+import java.util.*;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Sound;
@@ -14,11 +14,11 @@ public class CommandMUTE implements CommandExecutor{
 	 * Holds player names, not UUIDs, in memory only, so the list is empty after a restart. L_Chat
 	 * reads it on every chat message.
 	 */
-	public static ArrayList<String> not_allowed_to_chat = new ArrayList<String>();
+	public static List<String> not_allowed_to_chat = Collections.synchronizedList(new ArrayList<String>());
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player) sender;
 		if (sender instanceof Player) {
+		Player p = (Player) sender;
 			if(p.hasPermission("apply.essentials.mute")) {
 				if(args.length == 1) {
 					// getPlayerExact yields null for offline or inexactly typed names. The

@@ -22,9 +22,9 @@ public class CommandTPALL implements CommandExecutor {
 					all.teleport(p.getLocation());
 					all.sendMessage(Main.prefix +"§c" + p.getName() +" §7hat alle Spieler zu sich teleportiert" );
 					all.playSound(p.getLocation(), Sound.LEVEL_UP, 3.0f, 2.0f);
-					p.sendMessage(Main.prefix + " §7Du hast §calle §7Spieler zu dir teleportiert");
-					p.playSound(p.getLocation(), Sound.LEVEL_UP, 3.0f, 2.0f);
 				}
+				p.sendMessage(Main.prefix + " §7Du hast §calle §7Spieler zu dir teleportiert");
+				p.playSound(p.getLocation(), Sound.LEVEL_UP, 3.0f, 2.0f);
 				return true;
 			} else {
 				p.sendMessage(Main.prefix + "§cBitte benutze §e/tpall");

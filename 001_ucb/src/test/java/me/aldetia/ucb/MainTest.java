@@ -46,7 +46,7 @@ public class MainTest {
 	@Test
 	public void gm() throws Exception {
 		for (GameMode m : GameMode.values()) has(run("join A 1 apply.essentials.gm.*", "A /gm " + m.ordinal(), "info A"), "[A] sound ITEM_PICKUP", " " + m + " ");
-		has(run("join A 1 apply.essentials.gm.* apply.essentisals.gm", "A /gm", "A /gm 7", "join B 1", "B /gm", "B /gm 1", "info B"),
+		has(run("join A 1 apply.essentials.gm.* apply.essentials.gm", "A /gm", "A /gm 7", "join B 1", "B /gm", "B /gm 1", "info B"),
 				"[A] §3Bei§aspiel§c.example §8» §7Du musst §c/gm", "[A] " + Main.pref + "§cDu hast keine Berechtigung hierfür!", "[A] sound ANVIL_BREAK",
 				"[B] §3Bei§aspiel§c.example §8» §cKeine Berechtigung!", "B at 0.0 64.0 0.0 SURVIVAL");
 	}
@@ -59,10 +59,10 @@ public class MainTest {
 
 	@Test
 	public void muteBlocksChatUntilUnmuted() throws Exception {
-		String out = run("join A 1 apply.essentials.mute", "join Bob 1", "A /mute bob", "Bob hi", "A /mute Bob", "Bob ho", "A /mute Bo", "A /mute", "Bob /mute A");
+		String out = run("join A 1 apply.essentials.mute", "join Bob 1", "A /mute bob", "Bob hi", "A /mute Bob", "Bob ho", "A /mute Bo", "A /mute", "Bob /mute A", "console /mute Bob");
 		has(out, "§7Du hast §cBob §7gemuted", "[Bob] " + Main.prefix + "§cDu wurdest aus dem Chat ausgeschlossen!", "§7Du hast §cBob §7unmuted", "[A] <Bob> ho",
 				"[A] " + Main.prefix + "§cDieser Spieler ist nicht online", "Bitte benutze /mute <player>", "[Bob] " + Main.pref + Main.noPermission);
-		assertFalse(out.contains("<Bob> hi"));
+		assertFalse(out.contains("<Bob> hi") || out.contains("error"));
 	}
 
 	@Test
@@ -73,14 +73,14 @@ public class MainTest {
 
 	@Test
 	public void hat() throws Exception {
-		has(run("join A 1 apply.essentials.hat", "give A DIRT", "A /hat", "info A", "A /hat x", "join B 1", "B /hat"), "Dein Kopf wurde verändert", "helmet=DIRT",
+		has(run("join A 1 apply.essentials.hat", "give A DIRT", "A /hat", "give A STONE", "A /hat", "info A", "A /hat x", "join B 1", "B /hat"), "Dein Kopf wurde verändert", "hand=DIRT helmet=STONE inventory=[DIRT]",
 				"Bitte benutze nur /hat", "[B] " + NO);
 	}
 
 	@Test
 	public void kickall() throws Exception {
-		has(run("join A 1 apply.essentials.kickall", "join B 1", "A /kickall", "A /kickall bye", "join C 1", "C /kickall x"), "Bitte benutze /kickall <reason>",
-				"[A] kicked: bye", "[B] kicked: bye", "[C] " + NO);
+		has(run("join A 1 apply.essentials.kickall", "join B 1", "A /kickall", "A /kickall bye", "join C 1", "C /kickall x", "console /kickall x"), "Bitte benutze /kickall <reason>",
+				"[A] kicked: bye", "[B] kicked: bye", "[C] " + NO, "[C] kicked: x");
 	}
 
 	@Test

@@ -39,6 +39,7 @@ public class Player implements CommandSender {
 	public void setAllowFlight(boolean b) { allowFlight = b; }
 	public void setFlying(boolean b) { flying = b; }
 	public ItemStack getItemInHand() { return hand; }
+	public void setItemInHand(ItemStack i) { inventory.items.remove(hand); if (i != null) inventory.addItem(i); hand = i; }
 	public PlayerInventory getInventory() { return inventory; }
 	public Inventory getEnderChest() { return enderChest; }
 	public void openInventory(Inventory i) { open = i; sendMessage("opens " + i); }

@@ -5,5 +5,6 @@ public class PlayerInventory extends Inventory {
 	public ItemStack helmet;
 
 	public PlayerInventory(String t) { super(t); }
+	public ItemStack getHelmet() { return helmet; }
 	public void setHelmet(ItemStack i) { helmet = i; }
 }
