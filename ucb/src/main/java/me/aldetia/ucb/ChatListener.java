@@ -8,7 +8,7 @@ import org.bukkit.event.player.AsyncPlayerChatEvent;
 
 public class ChatListener implements Listener {
 		@EventHandler
-	public void AsyncChatEven(AsyncPlayerChatEvent e) {
+	public void onChat(AsyncPlayerChatEvent e) {
 	 Player p = e.getPlayer();
 	 String msg = e.getMessage();
 	 // A message of exactly "#Apply" or "%", in any case, is cancelled so other players never see
