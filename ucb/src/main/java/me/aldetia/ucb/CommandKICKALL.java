@@ -9,8 +9,7 @@ import org.bukkit.entity.Player;
 public class CommandKICKALL implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender p = sender;
-		if(p.hasPermission("apply.essentials.kickall")) {
+		if(sender.hasPermission("apply.essentials.kickall")) {
 			// The reason must be a single word since only args[0] is used. The sender is online
 			// too, so they are kicked as well.
 			if(args.length == 1) {
@@ -18,10 +17,10 @@ public class CommandKICKALL implements CommandExecutor {
 				  all.kickPlayer(args[0]);
 			  }  
 			} else {
-		     p.sendMessage(Main.prefix + "§cBitte benutze /kickall <reason>");	
+		     sender.sendMessage(Main.prefix + "§cBitte benutze /kickall <reason>");	
 			}
 		} else {
-			p.sendMessage(Main.prefix + Main.noPermission);
+			sender.sendMessage(Main.prefix + Main.noPermission);
 		}
 		
 		return true;

@@ -1,7 +1,6 @@
 package me.aldetia.ucb;
 
 import org.bukkit.Bukkit;
-import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin {
@@ -26,8 +25,7 @@ public class Main extends JavaPlugin {
 		Bukkit.getPluginCommand("kickall").setExecutor(new CommandKICKALL());
 		Bukkit.getPluginCommand("msg").setExecutor(new CommandMSG());
 		Bukkit.getPluginCommand("ping").setExecutor(new CommandPing());
-	        PluginManager pm = getServer().getPluginManager();
-	        pm.registerEvents(new L_Chat(), this);
+	        getServer().getPluginManager().registerEvents(new L_Chat(), this);
 		register();
 		Bukkit.getConsoleSender().sendMessage(pref + "Das Plugin wurde erfolgreich geladen!");
 		// The § codes colour the console text.
